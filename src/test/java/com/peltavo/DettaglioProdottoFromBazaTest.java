@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.widget.ImageView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,8 +23,7 @@ public class DettaglioProdottoFromBazaTest {
 
     /** Waits for the picture, which arrives after the description, and returns the description. */
     private static String description(DettaglioProdottoFromBaza product) throws Exception {
-        ImageView picture = product.findViewById(R.id.immagine_vrata);
-        Screens.idleUntil(() -> Screens.shown(picture) != R.drawable.loading);
+        Screens.arrived(product.findViewById(R.id.immagine_vrata));
         return Screens.text(product, R.id.opis_vrata);
     }
 

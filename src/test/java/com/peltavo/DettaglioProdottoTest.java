@@ -46,8 +46,7 @@ public class DettaglioProdottoTest {
         DettaglioProdotto laminat = open("Nepoznat");
         ImageView picture = laminat.findViewById(R.id.dettaglio_immagine);
 
-        Screens.idleUntil(() -> Screens.shown(picture) != R.drawable.loading);
-        assertEquals(R.drawable.noconnection, Screens.shown(picture));
+        assertEquals(R.drawable.noconnection, Screens.arrived(picture));
         for (int field : FIELDS) {
             assertEquals("", Screens.text(laminat, field));
         }

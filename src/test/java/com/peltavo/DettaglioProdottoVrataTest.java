@@ -33,9 +33,7 @@ public class DettaglioProdottoVrataTest {
         // Of the three, the catalog has only the picture of "VRATA 3".
         Screens.startCatalog();
         for (int i = 0; i < 3; i++) {
-            ImageView picture = pictures[i];
-            Screens.idleUntil(() -> Screens.shown(picture) != R.drawable.loading);
-            assertEquals(i == 0 ? -1 : R.drawable.noconnection, Screens.shown(picture));
+            assertEquals(i == 0 ? -1 : R.drawable.noconnection, Screens.arrived(pictures[i]));
         }
     }
 }

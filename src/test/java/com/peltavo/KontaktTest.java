@@ -25,7 +25,6 @@ public class KontaktTest {
         assertEquals(R.drawable.loading, Screens.shown(picture));
 
         Screens.startCatalog();
-        Screens.idleUntil(() -> Screens.shown(picture) != R.drawable.loading);
-        assertEquals(-1, Screens.shown(picture));
+        assertEquals(-1, Screens.arrived(picture));
     }
 }

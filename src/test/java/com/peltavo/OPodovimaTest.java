@@ -38,6 +38,7 @@ public class OPodovimaTest {
             grid.performItemClick(cell, i, i);
             Intent tap = shadowOf(podovi).getNextStartedActivity();
             assertEquals(DettaglioOPodovima.class.getName(), tap.getComponent().getClassName());
+            assertEquals(labels[i], tap.getStringExtra("nomeprodotto"));
             DettaglioOPodovima topic = Robolectric.buildActivity(DettaglioOPodovima.class, tap).setup().get();
             assertEquals(labels[i], topic.getTitle());
             assertTrue(Screens.text(topic, R.id.opis_podovi).startsWith(texts[i]));
@@ -48,9 +49,7 @@ public class OPodovimaTest {
         // Of the four, the catalog has only the picture of "Izbor majstora".
         Screens.startCatalog();
         for (int i = 0; i < 4; i++) {
-            ImageView picture = pictures[i];
-            Screens.idleUntil(() -> Screens.shown(picture) != R.drawable.loading);
-            assertEquals(i == 3 ? -1 : R.drawable.noconnection, Screens.shown(picture));
+            assertEquals(i == 3 ? -1 : R.drawable.noconnection, Screens.arrived(pictures[i]));
         }
     }
 

@@ -52,6 +52,12 @@ final class Screens {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
+    /** Waits for the view's picture to arrive or fail, then tells what it shows as shown does. */
+    static int arrived(ImageView view) throws InterruptedException {
+        idleUntil(() -> shown(view) != R.drawable.loading);
+        return shown(view);
+    }
+
     /** The drawable resource that the view shows, or -1 for an image that came from the catalog. */
     static int shown(ImageView view) {
         return shadowOf(view.getDrawable()).getCreatedFromResId();

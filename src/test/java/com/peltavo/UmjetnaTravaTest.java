@@ -28,8 +28,7 @@ public class UmjetnaTravaTest {
 
         Screens.startCatalog();
         for (ImageView picture : pictures) {
-            Screens.idleUntil(() -> Screens.shown(picture) != R.drawable.loading);
-            assertEquals(-1, Screens.shown(picture));
+            assertEquals(-1, Screens.arrived(picture));
         }
     }
 }
