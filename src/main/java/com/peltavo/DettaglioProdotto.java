@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.squareup.picasso.Picasso;
 
 import java.io.BufferedReader;
+import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
@@ -23,6 +24,7 @@ import org.apache.http.client.entity.UrlEncodedFormEntity;
 import org.apache.http.client.methods.HttpPost;
 import org.apache.http.impl.client.DefaultHttpClient;
 import org.apache.http.message.BasicNameValuePair;
+import org.apache.http.util.EntityUtils;
 
 /**
  * Product detail screen: fixed description text, an image named after the product, and six fields
@@ -42,9 +44,7 @@ public class DettaglioProdotto extends AppCompatActivity {
             e.printStackTrace();
         }
 
-        // The response stream is read in onPostExecute, which runs on the main thread. This policy
-        // allows that read, and any other disk or network work on this thread, without StrictMode
-        // objecting.
+        // This policy allows any disk or network work on this thread without StrictMode objecting.
         StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
         StrictMode.setThreadPolicy(policy);
 
@@ -94,8 +94,8 @@ public class DettaglioProdotto extends AppCompatActivity {
                 .error(R.drawable.noconnection)
                 .into(immagine);
 
-        // Only the request and the response headers are handled in the background. The body is
-        // consumed later on the main thread.
+        // The request and the whole response body are handled in the background. The body reaches
+        // the main thread held in memory, and the connection is closed.
         AsyncTask<String, Void, InputStream> mojaNit = new AsyncTask<String, Void, InputStream>() {
 
             @Override
@@ -111,7 +111,8 @@ public class DettaglioProdotto extends AppCompatActivity {
                     hash.add(new BasicNameValuePair("ime", messFromMain));
                     httpPost.setEntity(new UrlEncodedFormEntity(hash));
                     HttpResponse httr = http.execute(httpPost);
-                    in = httr.getEntity().getContent();
+                    in = new ByteArrayInputStream(EntityUtils.toByteArray(httr.getEntity()));
+                    http.getConnectionManager().shutdown();
 
                 } catch (Exception e) {
                     Log.i("PROBLEM ONE:", e.toString());

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.squareup.picasso.Picasso;
 
 import java.io.BufferedReader;
+import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
@@ -23,6 +24,7 @@ import org.apache.http.client.entity.UrlEncodedFormEntity;
 import org.apache.http.client.methods.HttpPost;
 import org.apache.http.impl.client.DefaultHttpClient;
 import org.apache.http.message.BasicNameValuePair;
+import org.apache.http.util.EntityUtils;
 
 /**
  * Shows one product by the name in extra "nomeprodotto", with the title from extra "titolo". The
@@ -97,7 +99,9 @@ public class DettaglioProdottoFromBaza extends AppCompatActivity {
 
                     httpPost.setEntity(new UrlEncodedFormEntity(hash));
                     HttpResponse httr = http.execute(httpPost);
-                    in = httr.getEntity().getContent();
+                    // The body is read here, off the main thread, and the connection closed.
+                    in = new ByteArrayInputStream(EntityUtils.toByteArray(httr.getEntity()));
+                    http.getConnectionManager().shutdown();
                 }catch(Exception e){
                     e.printStackTrace();
                 }
