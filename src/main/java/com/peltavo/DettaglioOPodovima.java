@@ -22,7 +22,7 @@ public class DettaglioOPodovima extends AppCompatActivity {
         try {
             // Any exception here, including a null action bar, is printed and ignored so the rest
             // of the screen still loads.
-            getActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         } catch (Exception e) {
             e.printStackTrace();
         }
