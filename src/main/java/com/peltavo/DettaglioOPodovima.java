@@ -31,8 +31,8 @@ public class DettaglioOPodovima extends AppCompatActivity {
         // topic titles below character for character.
         String messFromMain = getIntent().getStringExtra("nomeprodotto");
 
-        ImageView immaginePodovi = (ImageView) findViewById(R.id.immagine_podovi);
-        TextView testo = (TextView) findViewById(R.id.opis_podovi);
+        ImageView immaginePodovi = findViewById(R.id.immagine_podovi);
+        TextView testo = findViewById(R.id.opis_podovi);
 
         // Spaces are dropped to form the image file name. For example, "Izbor majstora" becomes
         // "Izbormajstora", which requests .../image/podovi/Izbormajstora.jpg. Other characters,

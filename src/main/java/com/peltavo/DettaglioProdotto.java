@@ -55,16 +55,16 @@ public class DettaglioProdotto extends AppCompatActivity {
 
         setTitle(titoloFromMain);
 
-        ImageView immagine = (ImageView) findViewById(R.id.dettaglio_immagine);
-        final TextView nome = (TextView) findViewById(R.id.dettaglio_nome);
-        final TextView proizvodac = (TextView) findViewById(R.id.dettaglio_proizvodac);
-        final TextView zemlja_porekla = (TextView) findViewById(R.id.dettaglio_zemlja);
-        final TextView klasa_upotrebe = (TextView) findViewById(R.id.dettaglio_klasa_upotrebe);
-        final TextView debljina = (TextView) findViewById(R.id.dettaglio_debljina);
-        final TextView pakovanje = (TextView) findViewById(R.id.dettaglio_pakovanje);
-        final TextView upotreba = (TextView) findViewById(R.id.dettaglio_upotreba);
+        ImageView immagine = findViewById(R.id.dettaglio_immagine);
+        final TextView nome = findViewById(R.id.dettaglio_nome);
+        final TextView proizvodac = findViewById(R.id.dettaglio_proizvodac);
+        final TextView zemlja_porekla = findViewById(R.id.dettaglio_zemlja);
+        final TextView klasa_upotrebe = findViewById(R.id.dettaglio_klasa_upotrebe);
+        final TextView debljina = findViewById(R.id.dettaglio_debljina);
+        final TextView pakovanje = findViewById(R.id.dettaglio_pakovanje);
+        final TextView upotreba = findViewById(R.id.dettaglio_upotreba);
 
-        TextView opisLaminata = (TextView) findViewById(R.id.dettaglio_opis);
+        TextView opisLaminata = findViewById(R.id.dettaglio_opis);
 
 
         opisLaminata.setText("Zbog svojeg modernog izgleda, jednostavnog načina montiranja i održavanja " +
