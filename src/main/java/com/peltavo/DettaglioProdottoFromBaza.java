@@ -120,7 +120,6 @@ public class DettaglioProdottoFromBaza extends AppCompatActivity {
                 // A null stream or a reply without "--" ends in the catch below, and the
                 // description keeps its earlier text.
                 try {
-                    InputStreamReader ir = new InputStreamReader(result);
                     BufferedReader bReader= new BufferedReader(new InputStreamReader(result));
                     // readLine drops the line breaks, so the lines are joined with no separator.
                     while((pom = bReader.readLine()) != null){
