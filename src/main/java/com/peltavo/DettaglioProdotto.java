@@ -105,11 +105,11 @@ public class DettaglioProdotto extends AppCompatActivity {
                 try {
                     HttpClient http = new DefaultHttpClient();
                     HttpPost httpPost = new HttpPost(params[0]);
-                    List<NameValuePair> hash = new ArrayList<NameValuePair>();
+                    List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
                     // The server looks the product up by the form field "ime", sent URL-encoded
                     // with the product name as its value.
-                    hash.add(new BasicNameValuePair("ime", messFromMain));
-                    httpPost.setEntity(new UrlEncodedFormEntity(hash));
+                    nameValuePairs.add(new BasicNameValuePair("ime", messFromMain));
+                    httpPost.setEntity(new UrlEncodedFormEntity(nameValuePairs));
                     HttpResponse httr = http.execute(httpPost);
                     in = new ByteArrayInputStream(EntityUtils.toByteArray(httr.getEntity()));
                     http.getConnectionManager().shutdown();
@@ -139,18 +139,18 @@ public class DettaglioProdotto extends AppCompatActivity {
 
                     }
                     // Expects six values separated by "--", for example "A--B--C--D--E--F", where
-                    // nesto[0] is "A" and nesto[5] is "F". Trailing empty values are dropped by
+                    // polja[0] is "A" and polja[5] is "F". Trailing empty values are dropped by
                     // split, so "A--B--C--D--E--" yields only five entries. A value containing
                     // "--" shifts every later field.
-                    String[] nesto = pom.split("--");
+                    String[] polja = pom.split("--");
                     // Fields are set in order. If fewer than six values arrive, the ones before
                     // the missing index are already shown when the index exception is caught.
-                    proizvodac.setText(nesto[0]);
-                    zemlja_porekla.setText(nesto[1]);
-                    klasa_upotrebe.setText(nesto[2]);
-                    debljina.setText(nesto[3]);
-                    pakovanje.setText(nesto[4]);
-                    upotreba.setText(nesto[5]);
+                    proizvodac.setText(polja[0]);
+                    zemlja_porekla.setText(polja[1]);
+                    klasa_upotrebe.setText(polja[2]);
+                    debljina.setText(polja[3]);
+                    pakovanje.setText(polja[4]);
+                    upotreba.setText(polja[5]);
 
 
                 } catch (Exception e) {

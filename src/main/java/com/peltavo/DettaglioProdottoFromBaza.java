@@ -93,11 +93,11 @@ public class DettaglioProdottoFromBaza extends AppCompatActivity {
                     HttpClient http = new DefaultHttpClient();
                     HttpPost httpPost = new HttpPost(params[0]);
 
-                    List<NameValuePair> hash = new ArrayList<NameValuePair>();
+                    List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
                     // The product name is sent as the form field "ime".
-                    hash.add(new BasicNameValuePair("ime",messFromMain));
+                    nameValuePairs.add(new BasicNameValuePair("ime",messFromMain));
 
-                    httpPost.setEntity(new UrlEncodedFormEntity(hash));
+                    httpPost.setEntity(new UrlEncodedFormEntity(nameValuePairs));
                     HttpResponse httr = http.execute(httpPost);
                     // The body is read here, off the main thread, and the connection closed.
                     in = new ByteArrayInputStream(EntityUtils.toByteArray(httr.getEntity()));
@@ -130,12 +130,12 @@ public class DettaglioProdottoFromBaza extends AppCompatActivity {
                     String result2 = str.toString();
                     // Only the text between the first and second "--" is shown, e.g. "a--opis--b"
                     // gives "opis".
-                    String[] dinoArr = result2.split("--");
-                    String din = dinoArr[1];
-                    String dino = din.replaceFirst("\n", br);
+                    String[] dijelovi = result2.split("--");
+                    String opis = dijelovi[1];
+                    String opisBr = opis.replaceFirst("\n", br);
 
 
-                    testoOpis.setText(dino);
+                    testoOpis.setText(opisBr);
 
 
 
